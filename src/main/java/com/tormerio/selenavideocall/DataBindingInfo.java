@@ -1,0 +1,7 @@
+package com.tormerio.selenavideocall;
+
+/**
+ * Declares no fields or methods beyond the default constructor.
+ */
+public class DataBindingInfo {
+}
