@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RewardedBeforeArtistActivity : AppCompatActivity(), RewardedVideoAdListener,
+class RewardedBeforeArtistActivity : Hilt_RewardedBeforeArtistActivity(), RewardedVideoAdListener,
     BillingProcessor.IBillingHandler {
 
     private lateinit var mRewardedVideoAd: RewardedVideoAd

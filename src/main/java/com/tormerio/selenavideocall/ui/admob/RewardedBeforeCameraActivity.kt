@@ -13,9 +13,9 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.reward.RewardItem
 import com.google.android.gms.ads.reward.RewardedVideoAd
 import com.google.android.gms.ads.reward.RewardedVideoAdListener
-import com.shreyaspatil.MaterialDialog.AbstractDialog
-import com.shreyaspatil.MaterialDialog.MaterialDialog
-import com.shreyaspatil.MaterialDialog.interfaces.DialogInterface
+import dev.shreyaspatil.MaterialDialog.AbstractDialog
+import dev.shreyaspatil.MaterialDialog.MaterialDialog
+import dev.shreyaspatil.MaterialDialog.interfaces.DialogInterface
 import com.tormerio.selenavideocall.R
 import com.tormerio.selenavideocall.databinding.ActivityBeforeRewardedBinding
 import com.tormerio.selenavideocall.ui.ringing.RingingActivity
@@ -31,7 +31,7 @@ import javax.inject.Inject
  * the ad fails to load, and otherwise just finishes.
  */
 @AndroidEntryPoint
-class RewardedBeforeCameraActivity : AppCompatActivity(), RewardedVideoAdListener {
+class RewardedBeforeCameraActivity : Hilt_RewardedBeforeCameraActivity(), RewardedVideoAdListener {
     private lateinit var binding: ActivityBeforeRewardedBinding
     private lateinit var mRewardedVideoAd: RewardedVideoAd
     private lateinit var mDialog: MaterialDialog

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RewardedBeforeChatActivity : AppCompatActivity(), RewardedVideoAdListener,
+class RewardedBeforeChatActivity : Hilt_RewardedBeforeChatActivity(), RewardedVideoAdListener,
     BillingProcessor.IBillingHandler {
 
     @Inject lateinit var uiHelper: UiHelper

@@ -20,7 +20,7 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.kobakei.ratethisapp.RateThisApp
 import com.onesignal.OneSignal
-import com.shreyaspatil.MaterialDialog.MaterialDialog
+import dev.shreyaspatil.MaterialDialog.MaterialDialog
 import com.tormerio.selenavideocall.R
 import com.tormerio.selenavideocall.databinding.ActivityMainBinding
 import com.tormerio.selenavideocall.di.NetworkViewModel
@@ -37,7 +37,7 @@ import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity(), EasyPermissions.PermissionCallbacks, BillingProcessor.IBillingHandler {
+class MainActivity : Hilt_MainActivity(), EasyPermissions.PermissionCallbacks, BillingProcessor.IBillingHandler {
 
     private val networkViewModel by viewModels<NetworkViewModel>()
 

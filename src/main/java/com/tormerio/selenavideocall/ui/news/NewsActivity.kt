@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NewsActivity : AppCompatActivity(), BillingProcessor.IBillingHandler {
+class NewsActivity : Hilt_NewsActivity(), BillingProcessor.IBillingHandler {
     private lateinit var bp: BillingProcessor
     private var purchaseTransactionDetails: TransactionDetails? = null
     private var isSubscriptionUpdateSupported = false

@@ -1,0 +1,16 @@
+// Stand-in for play-services-ads' RewardedVideoAd (instances come from MobileAds.getRewardedVideoAdInstance).
+package com.google.android.gms.ads.reward;
+
+import com.google.android.gms.ads.AdRequest;
+
+public interface RewardedVideoAd {
+    RewardedVideoAdListener getRewardedVideoAdListener();
+
+    void setRewardedVideoAdListener(RewardedVideoAdListener listener);
+
+    void loadAd(String unitId, AdRequest request);
+
+    boolean isLoaded();
+
+    void show();
+}
