@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The app's start on its host, Robolectric: MainActivity through MyApplication, then the clicks
- * named in -Dclicks (view ids, comma-separated), each followed by the activity it started. Prints
+ * named in -Dclicks (view ids, comma-separated), each followed by the activities it started in turn. Prints
  * each screen's texts and writes the last screen to target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,8 +30,7 @@ public class AppStart {
       View view = activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
       view.performClick();
       Host.settle();
-      Activity next = Host.next(activity);
-      if (next != null) activity = next;
+      for (Activity next = Host.next(activity); next != null; next = Host.next(activity)) activity = next;
       print(activity);
     }
     Host.png(activity, "target/screen.png");
