@@ -7,7 +7,6 @@ import com.tormerio.selenavideocall.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -22,8 +21,7 @@ public class AppStart {
   @Test
   public void start() throws Exception {
     Host host = Host.up();
-    Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    Host.settle();
+    Activity activity = Host.launch(MainActivity.class);
     print(activity);
     for (String id : System.getProperty("clicks", "").split(",")) {
       if (id.isEmpty()) continue;

@@ -70,15 +70,25 @@ public final class Host {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
+  /** Starts an activity as the system does (created, started, resumed) and lets it settle. */
+  public static <T extends Activity> T launch(Class<T> type) {
+    return launch(type, null);
+  }
+
+  /** The same, with the intent it is started by. */
+  public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+    T activity = Robolectric.buildActivity(type, intent).setup().get();
+    settle();
+    return activity;
+  }
+
   /** Starts the activity that the given one started last, or returns null. */
   public static Activity next(Activity from) {
     Intent intent = shadowOf(from).getNextStartedActivity();
     if (intent == null || intent.getComponent() == null) return null;
     try {
       Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-      Activity next = Robolectric.buildActivity(type, intent).setup().get();
-      settle();
-      return next;
+      return launch(type, intent);
     } catch (ClassNotFoundException e) {
       throw new RuntimeException(e);
     }

@@ -29,9 +29,7 @@ public class ArtistActivityTest {
   @After public void down() { host.stop(); }
 
   static Activity open() {
-    Activity a = Robolectric.buildActivity(ArtistActivity.class).setup().get();
-    Host.settle();
-    return a;
+    return Host.launch(ArtistActivity.class);
   }
 
   static int pixel(Drawable d) {

@@ -32,9 +32,7 @@ public class BiographyActivityTest {
 
   private static BiographyActivity open(String name) {
     Intent i = new Intent(RuntimeEnvironment.getApplication(), BiographyActivity.class).putExtra("name", name);
-    BiographyActivity a = Robolectric.buildActivity(BiographyActivity.class, i).setup().get();
-    Host.settle();
-    return a;
+    return Host.launch(BiographyActivity.class, i);
   }
 
   /** "Selena Gomez 2" shows the profile texts, the songs and picture artist_pictures[1]. */

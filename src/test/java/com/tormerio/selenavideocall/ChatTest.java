@@ -44,8 +44,7 @@ public class ChatTest {
   }
 
   private static Activity message() {
-    Activity a = Robolectric.buildActivity(ArtistActivity.class).setup().get();
-    Host.settle();
+    Activity a = Host.launch(ArtistActivity.class);
     ((RecyclerView) a.findViewById(R.id.rvNames)).findViewHolderForAdapterPosition(0).itemView
         .findViewById(R.id.btnMessage).performClick();
     Host.settle();

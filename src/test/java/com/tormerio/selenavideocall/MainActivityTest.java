@@ -23,7 +23,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -50,9 +49,7 @@ public class MainActivityTest {
   }
 
   private static MainActivity launch() {
-    MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-    Host.settle();
-    return a;
+    return Host.launch(MainActivity.class);
   }
 
   private static boolean click(View v, String text) {

@@ -31,9 +31,7 @@ public class NewsActivityTest {
   }
 
   private static NewsActivity open() {
-    NewsActivity a = Robolectric.buildActivity(NewsActivity.class).setup().get();
-    Host.settle();
-    return a;
+    return Host.launch(NewsActivity.class);
   }
 
   private static RecyclerView list(Activity a) {

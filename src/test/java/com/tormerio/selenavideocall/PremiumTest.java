@@ -31,8 +31,7 @@ public class PremiumTest {
   }
 
   private static AlertDialog premium(Class<? extends Activity> type, int button) {
-    Activity a = Robolectric.buildActivity(type).setup().get();
-    Host.settle();
+    Activity a = Host.launch(type);
     a.findViewById(button).performClick();
     Host.settle();
     return (AlertDialog) ShadowDialog.getLatestDialog();

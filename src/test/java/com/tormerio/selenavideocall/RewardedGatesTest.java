@@ -32,9 +32,7 @@ public class RewardedGatesTest {
   static Activity open(Class<?> gate, boolean fill, int amount) {
     MobileAds.setTestFill(fill, amount);
     Intent i = new Intent(RuntimeEnvironment.getApplication(), gate).putExtra("name", ARTIST);
-    Activity a = Robolectric.buildActivity(gate.asSubclass(Activity.class), i).setup().get();
-    Host.settle();
-    return a;
+    return Host.launch(gate.asSubclass(Activity.class), i);
   }
 
   static View find(View v, String text) {
@@ -74,8 +72,7 @@ public class RewardedGatesTest {
   @Test public void meetTheArtist() {
     rewarded(RewardedBeforeArtistActivity.class, ArtistActivity.class);
     MobileAds.setTestFill(false, 10);
-    Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    Host.settle();
+    Activity main = Host.launch(MainActivity.class);
     main.findViewById(R.id.btnMeetArtist).performClick();
     goesOn(Host.next(main), ArtistActivity.class);
   }

@@ -17,7 +17,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -38,8 +37,7 @@ public class VideoCallTest {
   }
 
   private static Activity ringing() {
-    Activity a = Robolectric.buildActivity(ArtistActivity.class).setup().get();
-    Host.settle();
+    Activity a = Host.launch(ArtistActivity.class);
     ((RecyclerView) a.findViewById(R.id.rvNames)).findViewHolderForAdapterPosition(0).itemView
         .findViewById(R.id.btnVideo).performClick();
     return Host.next(a);
