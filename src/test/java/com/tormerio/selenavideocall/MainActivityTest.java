@@ -77,7 +77,7 @@ public class MainActivityTest {
     assertEquals(1, rate().getInt("launch_times", 0));
     assertTrue(OneSignal.isInitialized());
     assertArrayEquals(CAM, shadowOf(a).getLastRequestedPermission().requestedPermissions);
-    assertEquals(0xffffff, ((ColorDrawable) a.binding.myTemplate.getBackground()).getColor());
+    assertEquals(0xffffffff, ((ColorDrawable) a.binding.myTemplate.getBackground()).getColor());
   }
 
   /** More apps: a 3-column grid of the server's items; a tap opens the url; the button scrolls down. */

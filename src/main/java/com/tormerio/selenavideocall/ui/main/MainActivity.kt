@@ -61,10 +61,9 @@ class MainActivity : Hilt_MainActivity(), EasyPermissions.PermissionCallbacks, B
             initialize()
         }
 
+        RateThisApp.init(RateThisApp.Config(1,2))
         RateThisApp.onCreate(this@MainActivity)
         RateThisApp.showRateDialogIfNeeded(this@MainActivity)
-        // This config is applied after showRateDialogIfNeeded has already run for this launch.
-        RateThisApp.init(RateThisApp.Config(1,2))
 
         OneSignal.startInit(this)
             .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
@@ -76,7 +75,7 @@ class MainActivity : Hilt_MainActivity(), EasyPermissions.PermissionCallbacks, B
         val adLoader = AdLoader.Builder(this, resources.getString(R.string.native_ads))
             .forUnifiedNativeAd { unifiedNativeAd ->
                 val styles =
-                    NativeTemplateStyle.Builder().withMainBackgroundColor(ColorDrawable(0xffffff))
+                    NativeTemplateStyle.Builder().withMainBackgroundColor(ColorDrawable(0xffffffff.toInt()))
                         .build()
                 // Once an ad loads, it is bound into the template view from the layout. No failure
                 // listener is set, so a failed load leaves the template as it is.
@@ -113,7 +112,9 @@ class MainActivity : Hilt_MainActivity(), EasyPermissions.PermissionCallbacks, B
 
             // Index 1 of the generic_pictures array is used. getResourceId returns -1 if that
             // entry is not a resource.
-            imageAll.setImageResource(resources.obtainTypedArray(R.array.generic_pictures).getResourceId(1, -1))
+            val pictures = resources.obtainTypedArray(R.array.generic_pictures)
+            imageAll.setImageResource(pictures.getResourceId(1, -1))
+            pictures.recycle()
 
             btnNews.setOnClickListener {
                 startActivity(Intent(this@MainActivity, NewsActivity::class.java))
