@@ -49,6 +49,7 @@ class BiographyActivity : Hilt_BiographyActivity(), BillingProcessor.IBillingHan
         val imagesTypedArray = resources.obtainTypedArray(R.array.generic_pictures)
         // Index 1 of generic_pictures. If the array is shorter, -1 is passed as the resource id.
         binding.imageAll.setImageResource(imagesTypedArray.getResourceId(1, -1))
+        imagesTypedArray.recycle()
 
         // Only these four names bind a profile. Any other value, or a missing extra, leaves the
         // data binding empty. The four cases share the same text arrays and differ only in the
@@ -60,24 +61,28 @@ class BiographyActivity : Hilt_BiographyActivity(), BillingProcessor.IBillingHan
                     val facts = resources.getStringArray(R.array.selena_facts).toList()
                     val picturesTypedArray = resources.obtainTypedArray(R.array.artist_pictures)
                     initArtistProfile(profile, facts, picturesTypedArray.getResourceId(0, -1))
+                    picturesTypedArray.recycle()
                 }
                 "Selena Gomez 2" -> {
                     val profile = resources.getStringArray(R.array.selena).toList()
                     val facts = resources.getStringArray(R.array.selena_facts).toList()
                     val picturesTypedArray = resources.obtainTypedArray(R.array.artist_pictures)
                     initArtistProfile(profile, facts, picturesTypedArray.getResourceId(1, -1))
+                    picturesTypedArray.recycle()
                 }
                 "Selena Gomez 3" -> {
                     val profile = resources.getStringArray(R.array.selena).toList()
                     val facts = resources.getStringArray(R.array.selena_facts).toList()
                     val picturesTypedArray = resources.obtainTypedArray(R.array.artist_pictures)
                     initArtistProfile(profile, facts, picturesTypedArray.getResourceId(2, -1))
+                    picturesTypedArray.recycle()
                 }
                 "Selena Gomez 4" -> {
                     val profile = resources.getStringArray(R.array.selena).toList()
                     val facts = resources.getStringArray(R.array.selena_facts).toList()
                     val picturesTypedArray = resources.obtainTypedArray(R.array.artist_pictures)
                     initArtistProfile(profile, facts, picturesTypedArray.getResourceId(3, -1))
+                    picturesTypedArray.recycle()
                 }
             }
         }
@@ -151,11 +156,12 @@ class BiographyActivity : Hilt_BiographyActivity(), BillingProcessor.IBillingHan
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-
-        // Subscribers skip the interstitial. Others get one only if it has already loaded.
+        // Subscribers skip the interstitial. Others get one only if it has already loaded;
+        // initIntAds finishes the screen either way.
         if (!hasSubscription()) {
             initIntAds()
+        } else {
+            super.onBackPressed()
         }
     }
 
