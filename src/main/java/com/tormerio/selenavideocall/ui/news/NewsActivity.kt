@@ -83,10 +83,10 @@ class NewsActivity : Hilt_NewsActivity(), BillingProcessor.IBillingHandler {
                         // throws ClassCastException.
                         adapter = NewsAdapter(data as ArrayList<News.NewsItem>)
                         binding.rvNews.adapter = adapter
-                        binding.swipeRefresh.isRefreshing = false
                     } else {
                         uiHelper.showSnackBarShortNoData(this)
                     }
+                    binding.swipeRefresh.isRefreshing = false
                 }
                 is ResultData.Failed -> {
                     uiHelper.showSnackBarShortFailedToRetrieveData(
@@ -198,7 +198,6 @@ class NewsActivity : Hilt_NewsActivity(), BillingProcessor.IBillingHandler {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         initIntAds()
     }
 
