@@ -67,5 +67,10 @@ public class MobileAds {
                 l.onRewardedVideoAdClosed();
             });
         }
+
+        public void destroy(Context context) {
+            listener = null;
+            loaded = false;
+        }
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for play-services-ads' RewardedVideoAd (instances come from MobileAds.getRewardedVideoAdInstance).
 package com.google.android.gms.ads.reward;
 
+import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
 
 public interface RewardedVideoAd {
@@ -13,4 +14,6 @@ public interface RewardedVideoAd {
     boolean isLoaded();
 
     void show();
+
+    void destroy(Context context);
 }

@@ -196,6 +196,8 @@ class RewardedBeforeArtistActivity : Hilt_RewardedBeforeArtistActivity(), Reward
         if (bp != null) {
             bp.release()
         }
+        loadingDialog.dismissDialog()
+        mRewardedVideoAd.destroy(this)
         super.onDestroy()
     }
 }

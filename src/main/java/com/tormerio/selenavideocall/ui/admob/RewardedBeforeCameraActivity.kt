@@ -124,4 +124,10 @@ class RewardedBeforeCameraActivity : Hilt_RewardedBeforeCameraActivity(), Reward
     override fun onRewardedVideoCompleted() {
         Log.d(this.javaClass.name, "onRewardedVideoCompleted: ")
     }
+
+    override fun onDestroy() {
+        loadingDialog.dismissDialog()
+        mRewardedVideoAd.destroy(this)
+        super.onDestroy()
+    }
 }

@@ -159,4 +159,11 @@ class RewardedBeforeChatActivity : Hilt_RewardedBeforeChatActivity(), RewardedVi
     override fun onRewardedVideoCompleted() {
         Log.d(this::class.java.name, "onRewardedVideoCompleted: ")
     }
+
+    override fun onDestroy() {
+        bp.release()
+        loadingDialog.dismissDialog()
+        mRewardedVideoAd.destroy(this)
+        super.onDestroy()
+    }
 }
