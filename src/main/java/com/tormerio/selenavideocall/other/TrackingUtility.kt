@@ -5,7 +5,7 @@ import android.content.Context
 import pub.devrel.easypermissions.EasyPermissions
 
 object TrackingUtility {
-    fun hasLocationPermissions(context: Context) =
+    fun hasCameraPermissions(context: Context) =
         EasyPermissions.hasPermissions(
             context,
             Manifest.permission.CAMERA,

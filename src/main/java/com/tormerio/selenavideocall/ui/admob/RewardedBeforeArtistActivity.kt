@@ -172,9 +172,9 @@ class RewardedBeforeArtistActivity : Hilt_RewardedBeforeArtistActivity(), Reward
         }
     }
 
-    override fun onRewarded(p0: RewardItem?) {
-        Log.d(javaClass.name, "onRewarded: ${p0?.amount}")
-        reward = (p0?.amount!!)
+    override fun onRewarded(rewardItem: RewardItem?) {
+        Log.d(javaClass.name, "onRewarded: ${rewardItem?.amount}")
+        reward = rewardItem?.amount!!
     }
 
     override fun onRewardedVideoAdLeftApplication() {
@@ -182,7 +182,7 @@ class RewardedBeforeArtistActivity : Hilt_RewardedBeforeArtistActivity(), Reward
         finish()
     }
 
-    override fun onRewardedVideoAdFailedToLoad(p0: Int) {
+    override fun onRewardedVideoAdFailedToLoad(errorCode: Int) {
         Log.d(javaClass.name, "onRewardedVideoAdFailedToLoad: ")
         startActivity(intentToActivity)
         finish()

@@ -140,9 +140,9 @@ class RewardedBeforeChatActivity : Hilt_RewardedBeforeChatActivity(), RewardedVi
         }
     }
 
-    override fun onRewarded(p0: RewardItem?) {
-        Log.d(this::class.java.name, "onRewarded: ${p0?.amount}")
-        reward = p0?.amount!!
+    override fun onRewarded(rewardItem: RewardItem?) {
+        Log.d(this::class.java.name, "onRewarded: ${rewardItem?.amount}")
+        reward = rewardItem?.amount!!
     }
 
     override fun onRewardedVideoAdLeftApplication() {

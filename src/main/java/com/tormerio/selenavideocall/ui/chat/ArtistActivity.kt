@@ -26,7 +26,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ArtistActivity : Hilt_ArtistActivity(), BillingProcessor.IBillingHandler {
 
-    private val nameList = arrayListOf<Artist>()
+    private val artistList = arrayListOf<Artist>()
 
     private val networkViewModel: NetworkViewModel by viewModels()
 
@@ -96,14 +96,14 @@ class ArtistActivity : Hilt_ArtistActivity(), BillingProcessor.IBillingHandler {
         val mNamesList = resources.getStringArray(R.array.names).toList()
         val mBodies = resources.getStringArray(R.array.raw).toList()
 
-        nameList.add(Artist(mNamesList[0], R.drawable.selena1, mBodies[0]))
-        nameList.add(Artist(mNamesList[1], R.drawable.selena2, mBodies[1]))
-        nameList.add(Artist(mNamesList[2], R.drawable.selena3, mBodies[2]))
-        nameList.add(Artist(mNamesList[3], R.drawable.selena4, mBodies[3]))
+        artistList.add(Artist(mNamesList[0], R.drawable.selena1, mBodies[0]))
+        artistList.add(Artist(mNamesList[1], R.drawable.selena2, mBodies[1]))
+        artistList.add(Artist(mNamesList[2], R.drawable.selena3, mBodies[2]))
+        artistList.add(Artist(mNamesList[3], R.drawable.selena4, mBodies[3]))
 
         val adapter =
             ArtistAdapter(
-                nameList,
+                artistList,
                 hasSubscription(),
                 isShowRewardedAdsBeforeChat,
                 chatTrialAttemptThreshold

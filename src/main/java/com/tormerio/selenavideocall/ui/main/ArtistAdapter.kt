@@ -21,7 +21,7 @@ import com.tormerio.selenavideocall.ui.ringing.RingingActivity
 class ArtistAdapter(
     private val artists: ArrayList<Artist>,
     val hasSubscription: Boolean,
-    val isShowRewardedAdsBeforeArtist: Boolean,
+    val isShowRewardedAdsBeforeChat: Boolean,
     val chatTrialAttemptThreshold: Int
 ) :
     RecyclerView.Adapter<ArtistAdapter.ViewHolder>() {
@@ -46,13 +46,13 @@ class ArtistAdapter(
                             .setCancelable(true)
                             .show()
                     } else {
-                        if (isShowRewardedAdsBeforeArtist) {
-                            Log.d("ArtistActivity", "isShowRewardedAdsBeforeArtist: ${isShowRewardedAdsBeforeArtist}")
+                        if (isShowRewardedAdsBeforeChat) {
+                            Log.d("ArtistActivity", "isShowRewardedAdsBeforeChat: ${isShowRewardedAdsBeforeChat}")
                             val i = Intent(itemView.context, RewardedBeforeChatActivity::class.java)
                             i.putExtra("name", artist)
                             itemView.context.startActivity(i)
                         } else {
-                            Log.d("ArtistActivity", "isShowRewardedAdsBeforeArtist: ${isShowRewardedAdsBeforeArtist}")
+                            Log.d("ArtistActivity", "isShowRewardedAdsBeforeChat: ${isShowRewardedAdsBeforeChat}")
                             val i = Intent(itemView.context, ChatActivity::class.java)
                             i.putExtra("name", artist)
                             itemView.context.startActivity(i)

@@ -140,8 +140,8 @@ class MainActivity : Hilt_MainActivity(), EasyPermissions.PermissionCallbacks, B
                 .setPositiveButton("Exit"){
                     _,_ -> finish()
                 }
-                .setNegativeButton("Cancel") { p0, _ ->
-                    p0.dismiss()
+                .setNegativeButton("Cancel") { dialogInterface, _ ->
+                    dialogInterface.dismiss()
                 }
                 .build()
 
@@ -236,7 +236,7 @@ class MainActivity : Hilt_MainActivity(), EasyPermissions.PermissionCallbacks, B
     }
 
     private fun requestPermissions(){
-        if (TrackingUtility.hasLocationPermissions(this)){
+        if (TrackingUtility.hasCameraPermissions(this)){
             Log.d(javaClass.toString(), "requestPermissions: has permission")
         } else {
             Log.d(javaClass.toString(), "requestPermissions: does not has permission")
