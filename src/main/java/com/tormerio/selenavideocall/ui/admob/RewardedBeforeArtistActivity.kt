@@ -193,9 +193,7 @@ class RewardedBeforeArtistActivity : Hilt_RewardedBeforeArtistActivity(), Reward
     }
 
     override fun onDestroy() {
-        if (bp != null) {
-            bp.release()
-        }
+        bp.release()
         loadingDialog.dismissDialog()
         mRewardedVideoAd.destroy(this)
         super.onDestroy()

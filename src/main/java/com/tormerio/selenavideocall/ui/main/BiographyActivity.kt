@@ -216,7 +216,7 @@ class BiographyActivity : Hilt_BiographyActivity(), BillingProcessor.IBillingHan
     }
 
     override fun onDestroy() {
-        if (bp != null) bp.release()
+        bp.release()
         super.onDestroy()
     }
 }

@@ -2,6 +2,7 @@ package com.tormerio.selenavideocall.ui.main
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
@@ -25,7 +26,6 @@ import com.tormerio.selenavideocall.R
 import com.tormerio.selenavideocall.databinding.ActivityMainBinding
 import com.tormerio.selenavideocall.di.NetworkViewModel
 import com.tormerio.selenavideocall.di.ResultData
-import com.tormerio.selenavideocall.model.MoreApps
 import com.tormerio.selenavideocall.other.TrackingUtility
 import com.tormerio.selenavideocall.ui.admob.RewardedBeforeArtistActivity
 import com.tormerio.selenavideocall.ui.moreapps.MoreAppsAdapter
@@ -75,7 +75,7 @@ class MainActivity : Hilt_MainActivity(), EasyPermissions.PermissionCallbacks, B
         val adLoader = AdLoader.Builder(this, resources.getString(R.string.native_ads))
             .forUnifiedNativeAd { unifiedNativeAd ->
                 val styles =
-                    NativeTemplateStyle.Builder().withMainBackgroundColor(ColorDrawable(0xffffffff.toInt()))
+                    NativeTemplateStyle.Builder().withMainBackgroundColor(ColorDrawable(Color.WHITE))
                         .build()
                 // Once an ad loads, it is bound into the template view from the layout. No failure
                 // listener is set, so a failed load leaves the template as it is.
@@ -214,10 +214,8 @@ class MainActivity : Hilt_MainActivity(), EasyPermissions.PermissionCallbacks, B
 
                 is ResultData.Success -> {
                     result.data?.let {
-                        // The cast expects the view model to deliver an ArrayList; any other List
-                        // type throws ClassCastException here. Each Success emission builds a new
-                        // adapter.
-                        adapter = MoreAppsAdapter(it as ArrayList<MoreApps.MoreAppsItem>)
+                        // Each Success emission builds a new adapter.
+                        adapter = MoreAppsAdapter(it)
                         // The grid shows three items per row.
                         binding.rvMoreApps.layoutManager = GridLayoutManager(this, 3)
                         binding.rvMoreApps.adapter = adapter

@@ -20,7 +20,6 @@ import com.tormerio.selenavideocall.R
 import com.tormerio.selenavideocall.databinding.ActivityNewsBinding
 import com.tormerio.selenavideocall.di.NetworkViewModel
 import com.tormerio.selenavideocall.di.ResultData
-import com.tormerio.selenavideocall.model.News
 import com.tormerio.selenavideocall.util.UiHelper
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -79,9 +78,8 @@ class NewsActivity : Hilt_NewsActivity(), BillingProcessor.IBillingHandler {
                     val data = it.data
                     if (data != null) {
                         // Each success replaces the adapter with a new one, so a refresh rebuilds
-                        // every row; the cast needs the list to be an ArrayList at runtime or it
-                        // throws ClassCastException.
-                        adapter = NewsAdapter(data as ArrayList<News.NewsItem>)
+                        // every row.
+                        adapter = NewsAdapter(data)
                         binding.rvNews.adapter = adapter
                     } else {
                         uiHelper.showSnackBarShortNoData(this)
@@ -244,7 +242,7 @@ class NewsActivity : Hilt_NewsActivity(), BillingProcessor.IBillingHandler {
     override fun onDestroy() {
         // The billing processor is released before super.onDestroy so its connection does not
         // outlive the activity.
-        if (bp != null) bp.release()
+        bp.release()
         super.onDestroy()
     }
 }
